@@ -1,0 +1,19 @@
+package org.lanvavel.mux.common.excel.impl;
+
+import org.lanvavel.mux.common.excel.ExcelReadException;
+import org.lanvavel.mux.common.excel.RecordHandler;
+
+/**
+ * Supplies fixed start and end return values so subclasses only implement onRecord.
+ */
+public abstract class DefaultRecordHandler implements RecordHandler {
+    @Override
+    public int onStartRecord() throws ExcelReadException {
+        return 1;
+    }
+
+    @Override
+    public int onEndRecord() throws ExcelReadException {
+        return 2;
+    }
+}
