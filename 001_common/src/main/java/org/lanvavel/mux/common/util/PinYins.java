@@ -3788,7 +3788,7 @@ public abstract class PinYins {
                 // value. Codes below 1601 reach none of them: bytes 0xA1 0xA1 give code 101, and
                 // the method returns "?".
                 if (code >= 1601 && code <= 1602) {
-                    value = "D";
+                    value = "A";
                 	break;
                 }
                 if (code >= 1603 && code <= 1615) {
@@ -3851,7 +3851,7 @@ public abstract class PinYins {
                 	break;
                 }
 
-                if (code > 1738 && code <= 1761) {
+                if (code >= 1738 && code <= 1761) {
                     value = "BI";
                 	break;
                 }
@@ -4063,7 +4063,7 @@ public abstract class PinYins {
                 	break;
                 }
 
-                if (code >= 2084 && code <= 2094) {
+                if (code >= 2084 && code <= 2101) {
                     value = "DAI";
                 	break;
                 }
@@ -5474,7 +5474,7 @@ public abstract class PinYins {
                 	break;
                 }
 
-                if (code >= 4809 && code <= 4828) {
+                if (code >= 4808 && code <= 4828) {
                     value = "XIE";
                 	break;
                 }

@@ -9,9 +9,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
+import org.lanvavel.mux.common.dataset.Record;
 import org.lanvavel.mux.common.excel.ExcelException;
 import org.lanvavel.mux.common.excel.ExcelReadException;
-import org.lanvavel.mux.common.excel.Record;
 import org.lanvavel.mux.common.excel.impl.DefaultRecordHandler;
 import org.lanvavel.mux.common.reflect.FieldVisitor;
 import org.lanvavel.mux.common.reflect.ReflectionUtils;

@@ -3,7 +3,7 @@ package org.lanvavel.mux.common.excel.impl;
 import java.util.Date;
 import java.util.List;
 
-import org.lanvavel.mux.common.excel.Record;
+import org.lanvavel.mux.common.dataset.Record;
 import org.lanvavel.mux.common.excel.util.ExcelHelper;
 import org.lanvavel.mux.common.util.Castor;
 

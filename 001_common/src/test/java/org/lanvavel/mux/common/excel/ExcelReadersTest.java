@@ -1,0 +1,174 @@
+package org.lanvavel.mux.common.excel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.BufferedInputStream;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.Test;
+import org.lanvavel.mux.common.dataset.Record;
+import org.lanvavel.mux.common.excel.annotation.AnnotatedBeanHandler;
+import org.lanvavel.mux.common.excel.annotation.ExcelColumn;
+import org.lanvavel.mux.common.excel.impl.GeneralDataWriter;
+import org.lanvavel.mux.common.excel.impl.JExcelReader;
+import org.lanvavel.mux.common.excel.impl.JExcelWriter;
+import org.lanvavel.mux.common.excel.impl.POIReader;
+import org.lanvavel.mux.common.excel.impl.POIWriter;
+
+public class ExcelReadersTest {
+
+    static class Person {
+        @ExcelColumn("A")
+        private String name;
+        @ExcelColumn("B")
+        private Integer age;
+        @ExcelColumn("c")
+        private Double score;
+        @ExcelColumn("D")
+        private Date birthday;
+        @ExcelColumn("E")
+        private Boolean active;
+        private String unmapped = "kept";
+    }
+
+    static class PersonHandler extends AnnotatedBeanHandler<Person> {
+        final List<Person> people = new ArrayList<Person>();
+
+        PersonHandler() {
+            super(0);
+        }
+
+        @Override
+        protected void onBeanRecord(Person rec, int row, Record raw) {
+            people.add(rec);
+        }
+    }
+
+    /**
+     * Noon of that day: JExcelWriter stores the GMT time of a date, so a noon keeps its day in the
+     * usual zones.
+     */
+    static Date day(String text) throws Exception {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(text + " 12:00");
+    }
+
+    static byte[] write(boolean jxl, Object[]... rows) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        GeneralDataWriter writer = jxl ? new JExcelWriter(out) : new POIWriter(out);
+        for (Object[] row : rows) {
+            for (Object value : row) {
+                if (value instanceof String) {
+                    writer.write((String) value);
+                } else if (value instanceof Number) {
+                    writer.write((Number) value);
+                } else if (value instanceof Date) {
+                    writer.write((Date) value);
+                } else {
+                    writer.write((Boolean) value);
+                }
+            }
+            writer.writeLine();
+        }
+        writer.close(true);
+        return out.toByteArray();
+    }
+
+    static byte[] people(boolean jxl) throws Exception {
+        return write(jxl,
+                new Object[]{"name", "age", "score", "birthday", "active"},
+                new Object[]{"张三", 30, 9.5, day("1990-05-17"), true},
+                new Object[]{"Li", 41, 7.25, day("1983-12-01"), false});
+    }
+
+    static BufferedInputStream in(byte[] bytes) {
+        return new BufferedInputStream(new ByteArrayInputStream(bytes));
+    }
+
+    @Test
+    public void readsBeansWrittenByEitherWriterWithEitherReader() throws Exception {
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd");
+        for (boolean jxlWriter : new boolean[]{true, false}) {
+            for (ExcelReader reader : new ExcelReader[]{new JExcelReader(), new POIReader()}) {
+                String where = reader.getClass().getSimpleName() + " on " + (jxlWriter ? "JExcelWriter" : "POIWriter");
+                PersonHandler handler = new PersonHandler();
+                BufferedInputStream is = in(people(jxlWriter));
+                assertTrue(where, reader.support(is));
+                reader.read(is, handler);
+
+                assertEquals(where, 2, handler.people.size());
+                Person first = handler.people.get(0);
+                assertEquals(where, "张三", first.name);
+                assertEquals(where, Integer.valueOf(30), first.age);
+                assertEquals(where, Double.valueOf(9.5), first.score);
+                assertEquals(where, "1990-05-17", fmt.format(first.birthday));
+                assertEquals(where, Boolean.TRUE, first.active);
+                assertEquals(where, "kept", first.unmapped);
+                Person second = handler.people.get(1);
+                assertEquals(where, "Li", second.name);
+                assertEquals(where, Integer.valueOf(41), second.age);
+                assertEquals(where, "1983-12-01", fmt.format(second.birthday));
+                assertEquals(where, Boolean.FALSE, second.active);
+            }
+        }
+    }
+
+    @Test
+    public void textInNumberColumnNamesTheCell() throws Exception {
+        byte[] book = write(true,
+                new Object[]{"name", "age"},
+                new Object[]{"ok", 1},
+                new Object[]{"bad", "abc"});
+        for (ExcelReader reader : new ExcelReader[]{new JExcelReader(), new POIReader()}) {
+            try {
+                reader.read(in(book), new PersonHandler());
+                fail(reader.getClass().getSimpleName());
+            } catch (RuntimeException e) {
+                // The readers wrap what the handler throws in a RuntimeException.
+                Throwable t = e instanceof ExcelException ? e : e.getCause();
+                assertTrue(String.valueOf(t), t instanceof ExcelException);
+                assertEquals("parse at: B3", t.getMessage());
+            }
+        }
+    }
+
+    @Test
+    public void streamThatIsNoWorkbookIsRefused() throws Exception {
+        byte[] text = "name,age\nLi,41\n".getBytes("UTF-8");
+        assertFalse(new JExcelReader().support(in(text)));
+        assertFalse(new POIReader().support(in(text)));
+        try {
+            new JExcelReader().read(in(text), new PersonHandler());
+            fail();
+        } catch (ExcelException expected) {
+        }
+        try {
+            new POIReader().read(in(text), new PersonHandler());
+            fail();
+        } catch (ExcelReadException expected) {
+        }
+    }
+
+    @Test(expected = IllegalStateException.class)
+    public void rawBeanHandlerIsRefused() {
+        new AnnotatedBeanHandler();
+    }
+
+    @Test
+    public void poiWriterWritesXlsxWhenAskedFor2007() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        POIWriter writer = new POIWriter(out, "people", true);
+        writer.write("name");
+        writer.close(true);
+        BufferedInputStream is = in(out.toByteArray());
+        assertTrue(new POIReader().support(is));
+        assertFalse(new JExcelReader().support(is));
+    }
+}

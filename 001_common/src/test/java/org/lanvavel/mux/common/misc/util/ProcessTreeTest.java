@@ -1,0 +1,46 @@
+package org.lanvavel.mux.common.misc.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+public class ProcessTreeTest {
+    private Process sleep;
+    private String argument;
+
+    @Before
+    public void startSleep() throws Exception {
+        argument = "3000." + (100000 + Math.abs(System.nanoTime() % 800000));
+        sleep = new ProcessBuilder("sleep", argument).start();
+    }
+
+    @After
+    public void stopSleep() {
+        sleep.destroyForcibly();
+    }
+
+    private void findsSleep(ProcessTree tree) {
+        List<ProcessTree.OSProcess> found = tree.query(".*sleep.*" + argument.replace(".", "\\.") + ".*");
+        assertEquals(String.valueOf(found), 1, found.size());
+        assertEquals(sleep.pid(), found.get(0).getPid());
+        ProcessTree.OSProcess byPid = tree.get((int) sleep.pid());
+        assertTrue(byPid.getCommandLine(), byPid.getCommandLine().contains(argument));
+    }
+
+    @Test
+    public void linuxTreeFindsChildProcess() {
+        ProcessTree tree = ProcessTree.get();
+        assertTrue(tree instanceof ProcessTree.LinuxProcessTree);
+        findsSleep(tree);
+    }
+
+    @Test
+    public void psTreeFindsChildProcess() {
+        findsSleep(new ProcessTree.BasedPsCommandUnixProcessTree());
+    }
+}

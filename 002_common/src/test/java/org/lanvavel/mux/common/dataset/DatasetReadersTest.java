@@ -1,0 +1,123 @@
+package org.lanvavel.mux.common.dataset;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.BufferedInputStream;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.junit.Test;
+import org.lanvavel.mux.common.dataset.support.consumer.PrintRecordConsumer;
+import org.lanvavel.mux.common.dataset.support.consumer.RecordConsumerAdapter;
+import org.lanvavel.mux.common.dataset.support.jxl.JxlReader;
+import org.lanvavel.mux.common.dataset.support.poi.PoiReader;
+import org.lanvavel.mux.common.dataset.support.reader.CompoundReader;
+import org.lanvavel.mux.common.dataset.support.reader.JxlDatasetReader;
+import org.lanvavel.mux.common.dataset.support.reader.POIDatasetReader;
+
+public class DatasetReadersTest {
+
+    /**
+     * Collects each record as "row:value,value".
+     */
+    public static class Collector extends RecordConsumerAdapter {
+        public final List<String> rows = new ArrayList<String>();
+
+        @Override
+        public void onRecord(Record record) {
+            StringBuilder line = new StringBuilder().append(record.getRow()).append(':');
+            for (int i = 0; i < record.getFieldCount(); i++) {
+                line.append(i > 0 ? "," : "").append(record.getString(i));
+            }
+            rows.add(line.toString());
+        }
+    }
+
+    /**
+     * Sheet "first": [a, 1], [b, 2], [c, 3]; sheet "second": [x, true], [y, false], [z, true].
+     */
+    public static byte[] twoSheets() throws Exception {
+        HSSFWorkbook workbook = new HSSFWorkbook();
+        Sheet first = workbook.createSheet("first");
+        Sheet second = workbook.createSheet("second");
+        for (int r = 0; r < 3; r++) {
+            Row row = first.createRow(r);
+            row.createCell(0).setCellValue(String.valueOf((char) ('a' + r)));
+            row.createCell(1).setCellValue(r + 1);
+            row = second.createRow(r);
+            row.createCell(0).setCellValue(String.valueOf((char) ('x' + r)));
+            row.createCell(1).setCellValue(r != 1);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        workbook.write(out);
+        return out.toByteArray();
+    }
+
+    static final List<String> FIRST = Arrays.asList("0:a,1.0", "1:b,2.0", "2:c,3.0");
+    static final List<String> SECOND = Arrays.asList("0:x,true", "1:y,false", "2:z,true");
+
+    public static BufferedInputStream in(byte[] bytes) {
+        return new BufferedInputStream(new ByteArrayInputStream(bytes));
+    }
+
+    @Test
+    public void compoundReaderReadsEverySheet() throws Exception {
+        List<String> all = new ArrayList<String>(FIRST);
+        all.addAll(SECOND);
+        for (boolean jxlFirst : new boolean[]{true, false}) {
+            CompoundReader reader = new CompoundReader();
+            reader.addReader(jxlFirst ? new JxlDatasetReader() : new POIDatasetReader());
+            reader.addReader(jxlFirst ? new POIDatasetReader() : new JxlDatasetReader());
+            Collector collector = new Collector();
+            BufferedInputStream is = in(twoSheets());
+            assertTrue(reader.support(is));
+            reader.read(is, collector);
+            assertEquals(all, collector.rows);
+        }
+    }
+
+    @Test
+    public void sheetIndexReadsOnlyThatSheet() throws Exception {
+        Collector jxl = new Collector();
+        JxlReader.use(jxl).read(in(twoSheets()), 1);
+        assertEquals(SECOND, jxl.rows);
+        Collector poi = new Collector();
+        PoiReader.use(poi).read(in(twoSheets()), 1);
+        assertEquals(SECOND, poi.rows);
+        Collector none = new Collector();
+        JxlReader.use(none).read(in(twoSheets()), 2);
+        assertEquals(new ArrayList<String>(), none.rows);
+    }
+
+    @Test
+    public void compoundReaderRefusesWhatIsNoWorkbook() throws Exception {
+        CompoundReader reader = new CompoundReader();
+        reader.addReader(new JxlDatasetReader());
+        reader.addReader(new POIDatasetReader());
+        assertFalse(reader.support(in("a,b\n1,2\n".getBytes("UTF-8"))));
+        assertFalse(reader.support(in(new byte[0])));
+    }
+
+    @Test
+    public void printConsumerPrintsEachRow() throws Exception {
+        PrintStream stdout = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true, "UTF-8"));
+        try {
+            JxlReader.use(new PrintRecordConsumer()).read(in(twoSheets()), 0);
+        } finally {
+            System.setOut(stdout);
+        }
+        String nl = System.lineSeparator();
+        assertEquals("0\ta\t1.0" + nl + "1\tb\t2.0" + nl + "2\tc\t3.0" + nl, printed.toString("UTF-8"));
+    }
+}
