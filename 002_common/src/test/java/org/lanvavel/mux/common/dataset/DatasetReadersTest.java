@@ -8,8 +8,10 @@ import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
@@ -27,6 +29,13 @@ import org.lanvavel.mux.common.dataset.support.reader.POIDatasetReader;
 public class DatasetReadersTest {
 
     /**
+     * A cell value as text; a date as yyyy-MM-dd.
+     */
+    public static String text(Object value) {
+        return value instanceof Date ? new SimpleDateFormat("yyyy-MM-dd").format((Date) value) : String.valueOf(value);
+    }
+
+    /**
      * Collects each record as "row:value,value".
      */
     public static class Collector extends RecordConsumerAdapter {
@@ -36,7 +45,7 @@ public class DatasetReadersTest {
         public void onRecord(Record record) {
             StringBuilder line = new StringBuilder().append(record.getRow()).append(':');
             for (int i = 0; i < record.getFieldCount(); i++) {
-                line.append(i > 0 ? "," : "").append(record.getString(i));
+                line.append(i > 0 ? "," : "").append(text(record.getValue(i)));
             }
             rows.add(line.toString());
         }

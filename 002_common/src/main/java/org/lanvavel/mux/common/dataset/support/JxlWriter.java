@@ -12,6 +12,7 @@ import jxl.write.WritableCell;
 import jxl.write.WritableSheet;
 import jxl.write.WritableWorkbook;
 
+import org.lanvavel.mux.common.dataset.util.ExcelHelper;
 import org.lanvavel.mux.common.util.StringUtils;
 import org.lanvavel.mux.common.util.Throwables;
 
@@ -107,10 +108,10 @@ public class JxlWriter {
     }
 
     private <E> String[] buildExcelCaptions(List<E> data) {
-        return new String[0];
+        return ExcelHelper.buildExcelCaptions(data);
     }
 
     private <E> Object[] buildExcelData(E e) {
-        return new Object[0];
+        return ExcelHelper.buildExcelData(e);
     }
 }

@@ -14,6 +14,7 @@ import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.xssf.streaming.SXSSFWorkbook;
+import org.lanvavel.mux.common.dataset.util.ExcelHelper;
 import org.lanvavel.mux.common.util.StringUtils;
 import org.lanvavel.mux.common.util.Throwables;
 
@@ -102,10 +103,10 @@ public class PoiWriter {
     }
 
     private <E> Object[] buildExcelData(E e) {
-        return new Object[0];
+        return ExcelHelper.buildExcelData(e);
     }
 
     private <E> String[] buildExcelCaptions(List<E> data) {
-        return new String[0];
+        return ExcelHelper.buildExcelCaptions(data);
     }
 }
