@@ -11,10 +11,14 @@ public abstract class Retry {
             while (exClazz.isInstance(t)) {
                 if (i++ < maximum) {
                     Thread.sleep(interval);
+                    if (null == (t = tryCall(cmd))) {
+                        return;
+                    }
                 } else {
                     break;
                 }
             }
+            throw t;
         }
     }
 
@@ -32,11 +36,26 @@ public abstract class Retry {
             while (exClazz.isInstance(t)) {
                 if (System.nanoTime() < stop) {
                     Thread.sleep(interval);
+                    if (null == (t = tryCall(cmd))) {
+                        return;
+                    }
                 } else {
                     break;
                 }
             }
             throw t;
+        }
+    }
+
+    /**
+     * Calls the command once: null when it succeeds, else what it threw.
+     */
+    private static Throwable tryCall(RetryCmd cmd) {
+        try {
+            cmd.call();
+            return null;
+        } catch (Throwable t) {
+            return t;
         }
     }
 
