@@ -10,14 +10,12 @@ import java.io.File;
 import java.io.FileFilter;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.lang.reflect.Field;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -164,15 +162,7 @@ public abstract class ProcessTree implements Iterable<ProcessTree.OSProcess> {
 
         @Override
         public OSProcess get(Process proc) {
-            try {
-                // Reads the private pid field by reflection. The first use fails with LinkageError
-                // if java.lang.UNIXProcess or its members cannot be resolved.
-                return get(((Integer) JDKUnixProc.PID_FIELD.get(proc)).intValue());
-            } catch (IllegalAccessException e) {
-                IllegalAccessError x = new IllegalAccessError();
-                x.initCause(e);
-                throw x;
-            }
+            return get((int) proc.pid());
         }
 
         @Override
@@ -196,21 +186,9 @@ public abstract class ProcessTree implements Iterable<ProcessTree.OSProcess> {
             @Override
             public void kill() throws InterruptedException {
                 // jvm 杀死进程
-                try {
-                    int pid = getPid();
-                    // The receiver is null because destroyProcess is static and takes only the
-                    // pid.
-                    JDKUnixProc.DESTROY_PROCESS.invoke(null, pid);
-                } catch (IllegalAccessException e) {
-                    IllegalAccessError x = new IllegalAccessError();
-                    x.initCause(e);
-                    throw x;
-                } catch (InvocationTargetException e) {
-                    // Only Errors thrown inside destroyProcess propagate. Any other exception from
-                    // it is dropped and kill returns normally.
-                    if (e.getTargetException() instanceof Error) {
-                        throw (Error) e.getTargetException();
-                    }
+                Optional<ProcessHandle> handle = ProcessHandle.of(getPid());
+                if (handle.isPresent()) {
+                    handle.get().destroy();
                 }
             }
 
@@ -251,40 +229,6 @@ public abstract class ProcessTree implements Iterable<ProcessTree.OSProcess> {
         }
 
         abstract OSProcess createProcess(int pid) throws IOException;
-    }
-
-    /**
-     * Lookups run once, when this holder is first used. If they fail, that use throws LinkageError
-     * and every later use fails as well.
-     */
-    private static final class JDKUnixProc {
-        private static final Field PID_FIELD;
-        private static final Method DESTROY_PROCESS;
-
-        static {
-            try {
-                Class<?> clazz = Class.forName("java.lang.UNIXProcess");
-                PID_FIELD = clazz.getDeclaredField("pid");
-                // Both members are private in the JDK class, so setAccessible is required before
-                // use.
-                PID_FIELD.setAccessible(true);
-
-                DESTROY_PROCESS = clazz.getDeclaredMethod("destroyProcess", int.class);
-                DESTROY_PROCESS.setAccessible(true);
-            } catch (ClassNotFoundException e) {
-                LinkageError x = new LinkageError();
-                x.initCause(e);
-                throw x;
-            } catch (NoSuchFieldException e) {
-                LinkageError x = new LinkageError();
-                x.initCause(e);
-                throw x;
-            } catch (NoSuchMethodException e) {
-                LinkageError x = new LinkageError();
-                x.initCause(e);
-                throw x;
-            }
-        }
     }
 
     /**

@@ -1,9 +1,11 @@
 package org.lanvavel.mux.common.misc.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +39,16 @@ public class ProcessTreeTest {
         ProcessTree tree = ProcessTree.get();
         assertTrue(tree instanceof ProcessTree.LinuxProcessTree);
         findsSleep(tree);
+    }
+
+    @Test
+    public void javaProcessIsFoundAndKilled() throws Exception {
+        ProcessTree.OSProcess proc = ProcessTree.get().get(sleep);
+        assertEquals(sleep.pid(), proc.getPid());
+        assertTrue(proc.getCommandLine(), proc.getCommandLine().contains("sleep"));
+        proc.kill();
+        assertTrue(sleep.waitFor(10, TimeUnit.SECONDS));
+        assertFalse(sleep.isAlive());
     }
 
     @Test
