@@ -10,6 +10,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.lanvavel.mux.common.dataset.Record;
 import org.lanvavel.mux.common.excel.annotation.AnnotatedBeanHandler;
 import org.lanvavel.mux.common.excel.annotation.ExcelColumn;
+import org.lanvavel.mux.common.excel.impl.DefaultRecordHandler;
 import org.lanvavel.mux.common.excel.impl.GeneralDataWriter;
 import org.lanvavel.mux.common.excel.impl.JExcelReader;
 import org.lanvavel.mux.common.excel.impl.JExcelWriter;
@@ -153,6 +155,35 @@ public class ExcelReadersTest {
             new POIReader().read(in(text), new PersonHandler());
             fail();
         } catch (ExcelReadException expected) {
+        }
+    }
+
+    @Test
+    public void handlerSkipsARowAndEndsTheReading() throws Exception {
+        byte[] book = write(false, new Object[]{"a"}, new Object[]{"b"}, new Object[]{"c"}, new Object[]{"d"});
+        for (ExcelReader reader : new ExcelReader[]{new JExcelReader(), new POIReader()}) {
+            final List<String> rows = new ArrayList<String>();
+            reader.read(in(book), new DefaultRecordHandler() {
+                int started;
+                int ended;
+
+                @Override
+                public int onStartRecord() {
+                    return 2 == ++started ? SKIP_RECORD : READ_RECORD;
+                }
+
+                @Override
+                public void onRecord(Record record) {
+                    rows.add(record.getRow() + ":" + record.getString(0));
+                }
+
+                @Override
+                public int onEndRecord() {
+                    assertTrue(ended < 3);
+                    return 3 == ++ended ? END_READ : CONTINUE_READ;
+                }
+            });
+            assertEquals(Arrays.asList("0:a", "2:c"), rows);
         }
     }
 

@@ -52,18 +52,18 @@ public class DatasetReadersTest {
     }
 
     /**
-     * Sheet "first": [a, 1], [b, 2], [c, 3]; sheet "second": [x, true], [y, false], [z, true].
+     * Sheet "first": [a, 1] to [d, 4]; sheet "second": [w, true], [x, false], [y, true], [z, true].
      */
     public static byte[] twoSheets() throws Exception {
         HSSFWorkbook workbook = new HSSFWorkbook();
         Sheet first = workbook.createSheet("first");
         Sheet second = workbook.createSheet("second");
-        for (int r = 0; r < 3; r++) {
+        for (int r = 0; r < 4; r++) {
             Row row = first.createRow(r);
             row.createCell(0).setCellValue(String.valueOf((char) ('a' + r)));
             row.createCell(1).setCellValue(r + 1);
             row = second.createRow(r);
-            row.createCell(0).setCellValue(String.valueOf((char) ('x' + r)));
+            row.createCell(0).setCellValue(String.valueOf((char) ('w' + r)));
             row.createCell(1).setCellValue(r != 1);
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -71,8 +71,8 @@ public class DatasetReadersTest {
         return out.toByteArray();
     }
 
-    static final List<String> FIRST = Arrays.asList("0:a,1.0", "1:b,2.0", "2:c,3.0");
-    static final List<String> SECOND = Arrays.asList("0:x,true", "1:y,false", "2:z,true");
+    static final List<String> FIRST = Arrays.asList("0:a,1.0", "1:b,2.0", "2:c,3.0", "3:d,4.0");
+    static final List<String> SECOND = Arrays.asList("0:w,true", "1:x,false", "2:y,true", "3:z,true");
 
     public static BufferedInputStream in(byte[] bytes) {
         return new BufferedInputStream(new ByteArrayInputStream(bytes));
@@ -107,6 +107,37 @@ public class DatasetReadersTest {
         assertEquals(new ArrayList<String>(), none.rows);
     }
 
+    /**
+     * Skips the second row it is offered and ends the reading after the third.
+     */
+    static class SkipSecondEndAfterThird extends Collector {
+        int started;
+        int ended;
+
+        @Override
+        public int onStartRecord() {
+            return 2 == ++started ? SKIP_RECORD : READ_RECORD;
+        }
+
+        @Override
+        public int onEndRecord() {
+            return 3 == ++ended ? END_READ : CONTINUE_READ;
+        }
+    }
+
+    @Test
+    public void consumerSkipsARowAndEndsTheReading() throws Exception {
+        SkipSecondEndAfterThird jxl = new SkipSecondEndAfterThird();
+        JxlReader.use(jxl).read(in(twoSheets()));
+        SkipSecondEndAfterThird poi = new SkipSecondEndAfterThird();
+        PoiReader.use(poi).read(in(twoSheets()));
+        for (SkipSecondEndAfterThird consumer : Arrays.asList(jxl, poi)) {
+            assertEquals(Arrays.asList("0:a,1.0", "2:c,3.0"), consumer.rows);
+            assertEquals(3, consumer.started);
+            assertEquals(3, consumer.ended);
+        }
+    }
+
     @Test
     public void compoundReaderRefusesWhatIsNoWorkbook() throws Exception {
         CompoundReader reader = new CompoundReader();
@@ -127,6 +158,6 @@ public class DatasetReadersTest {
             System.setOut(stdout);
         }
         String nl = System.lineSeparator();
-        assertEquals("0\ta\t1.0" + nl + "1\tb\t2.0" + nl + "2\tc\t3.0" + nl, printed.toString("UTF-8"));
+        assertEquals("0\ta\t1.0" + nl + "1\tb\t2.0" + nl + "2\tc\t3.0" + nl + "3\td\t4.0" + nl, printed.toString("UTF-8"));
     }
 }

@@ -79,7 +79,9 @@ public class JExcelReader implements ExcelReader {
 
             if (-1 == processSheetIndex) {
                 for (int i = 0; i < numberOfSheets; i++) {
-                    processSheet(workbook.getSheet(i), handler);
+                    if (!processSheet(workbook.getSheet(i), handler)) {
+                        break;
+                    }
                 }
             } else {
                 processSheet(workbook.getSheet(processSheetIndex), handler);
@@ -90,7 +92,10 @@ public class JExcelReader implements ExcelReader {
         }
     }
 
-    private void processSheet(final Sheet sheet, final RecordHandler handler) {
+    /**
+     * Returns false when the handler ended the reading.
+     */
+    private boolean processSheet(final Sheet sheet, final RecordHandler handler) {
         final int rows = sheet.getRows();
         final int columns = sheet.getColumns();
         // Each delivered row is padded to the sheet's column count, so records from one sheet
@@ -130,9 +135,15 @@ public class JExcelReader implements ExcelReader {
                     }
                 }
                 if (null != handler) {
-                    handler.onRecord(new SimpleRecord(row, Collections.unmodifiableList(rowData)));
+                    if (RecordHandler.SKIP_RECORD != handler.onStartRecord()) {
+                        handler.onRecord(new SimpleRecord(row, Collections.unmodifiableList(rowData)));
+                    }
+                    if (RecordHandler.END_READ == handler.onEndRecord()) {
+                        return false;
+                    }
                 }
             }
         }
+        return true;
     }
 }

@@ -98,6 +98,10 @@ public class POIReader implements ExcelReader {
          */
         private int stringFormulaColumn;
         private final RecordHandler handler;
+        /**
+         * Set when the handler ends the reading; later records are ignored.
+         */
+        private boolean ended;
 
         private int processSheet = PROCESS_ALL;
         private List<Object> rowData;
@@ -135,6 +139,9 @@ public class POIReader implements ExcelReader {
 
         @Override
         public void processRecord(final Record record) {
+            if (ended) {
+                return;
+            }
             //记录工作表及共享字符串表
             if (record instanceof BoundSheetRecord) {
                 // BoundSheetRecords precede all sheet BOFs, so the next BOF finds its name by
@@ -179,7 +186,10 @@ public class POIReader implements ExcelReader {
                 // A row with no cells, lastColumn -1, is not delivered and its list is kept for
                 // the next row.
                 if (lastColumn > -1) {
-                    handler.onRecord(new SimpleRecord(row, Collections.unmodifiableList(rowData)));
+                    if (RecordHandler.SKIP_RECORD != handler.onStartRecord()) {
+                        handler.onRecord(new SimpleRecord(row, Collections.unmodifiableList(rowData)));
+                    }
+                    ended = RecordHandler.END_READ == handler.onEndRecord();
                     // A new list is started so the delivered record is not changed afterwards.
                     rowData = Lists.newLinkedList();
                 }

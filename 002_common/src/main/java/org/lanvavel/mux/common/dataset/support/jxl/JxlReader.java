@@ -59,7 +59,9 @@ public class JxlReader {
             sheetIndex = (sheetIndex > -1 ? sheetIndex : PROCESS_ALL);
             if (PROCESS_ALL == sheetIndex) {
                 for (int i = 0; i < numberOfSheets; i++) {
-                    processSheet(workbook.getSheet(i));
+                    if (!processSheet(workbook.getSheet(i))) {
+                        break;
+                    }
                 }
             } else {
                 processSheet(workbook.getSheet(sheetIndex));
@@ -71,7 +73,10 @@ public class JxlReader {
         }
     }
 
-    private void processSheet(Sheet sheet) {
+    /**
+     * Returns false when the consumer ended the reading.
+     */
+    private boolean processSheet(Sheet sheet) {
         // 获取行数
         int rows = sheet.getRows();
         // 获取列数
@@ -140,8 +145,14 @@ public class JxlReader {
             if (this.consumer != null) {
                 // The consumer receives an unmodifiable view, so it cannot alter the row list. Row
                 // numbers start at 0 in each sheet.
-                this.consumer.onRecord(new SimpleRecord(row, Collections.unmodifiableList(rowData)));
+                if (RecordConsumer.SKIP_RECORD != this.consumer.onStartRecord()) {
+                    this.consumer.onRecord(new SimpleRecord(row, Collections.unmodifiableList(rowData)));
+                }
+                if (RecordConsumer.END_READ == this.consumer.onEndRecord()) {
+                    return false;
+                }
             }
         }
+        return true;
     }
 }

@@ -71,6 +71,11 @@ public class PoiReader implements HSSFListener {
     private final RecordConsumer consumer;
 
     /**
+     * Set when the consumer ends the reading; later records are ignored.
+     */
+    private boolean ended;
+
+    /**
      * default process all sheet
      */
     private int processSheet = PROCESS_ALL;
@@ -128,6 +133,9 @@ public class PoiReader implements HSSFListener {
      */
     @Override
     public void processRecord(Record record) {
+        if (ended) {
+            return;
+        }
         // Sheet names, worksheet BOFs and the shared string table are handled before the sheet
         // filter, so they are tracked even for skipped sheets.
         if (record instanceof BoundSheetRecord) {
@@ -189,7 +197,10 @@ public class PoiReader implements HSSFListener {
             if (lastColumn > -1) {
                 // Only rows with at least one cell are emitted. The wrapped list is not changed
                 // afterwards because rowData is replaced next.
-                consumer.onRecord(new SimpleRecord(rowNumber, Collections.unmodifiableList(rowData)));
+                if (RecordConsumer.SKIP_RECORD != consumer.onStartRecord()) {
+                    consumer.onRecord(new SimpleRecord(rowNumber, Collections.unmodifiableList(rowData)));
+                }
+                ended = RecordConsumer.END_READ == consumer.onEndRecord();
                 // re-create new row.
                 rowData = Lists.newLinkedList();
             }
