@@ -14,6 +14,10 @@ public class Main {
         String serverUrl = "http://203.0.113.10:8085/service/alipayServlet?_input_charset=UTF-8&functionCode=USER_ASSOCIATE&partner=YOUR_PARTNER_ID&requestEncrypted=YOUR_ENCRYPTED_REQUEST&requestType=USER_ASSOCIATE&service=alipay.mcommerceprod.medical.spi&sign_type=MD5&sign=YOUR_SIGN";
 
         URL url = new URL(serverUrl);
+        // -Dalipay.server=http://127.0.0.1:8085 replaces the scheme, host and port; path and query stay.
+        if (null != System.getProperty("alipay.server")) {
+            url = new URL(new URL(System.getProperty("alipay.server")), url.getFile());
+        }
         URLConnection conn = url.openConnection();
 
         InputStream is = conn.getInputStream();

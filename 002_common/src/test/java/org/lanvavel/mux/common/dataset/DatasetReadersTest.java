@@ -147,17 +147,54 @@ public class DatasetReadersTest {
         assertFalse(reader.support(in(new byte[0])));
     }
 
-    @Test
-    public void printConsumerPrintsEachRow() throws Exception {
+    /**
+     * Something to run while standard output is captured.
+     */
+    public interface Body {
+        void run() throws Exception;
+    }
+
+    /**
+     * What body prints to standard output, read as UTF-8.
+     */
+    public static String printed(Body body) throws Exception {
         PrintStream stdout = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true, "UTF-8"));
         try {
-            JxlReader.use(new PrintRecordConsumer()).read(in(twoSheets()), 0);
+            body.run();
         } finally {
             System.setOut(stdout);
         }
+        return printed.toString("UTF-8");
+    }
+
+    @Test
+    public void printConsumerPrintsEachRow() throws Exception {
+        String printed = printed(new Body() {
+            @Override
+            public void run() throws Exception {
+                JxlReader.use(new PrintRecordConsumer()).read(in(twoSheets()), 0);
+            }
+        });
         String nl = System.lineSeparator();
-        assertEquals("0\ta\t1.0" + nl + "1\tb\t2.0" + nl + "2\tc\t3.0" + nl + "3\td\t4.0" + nl, printed.toString("UTF-8"));
+        assertEquals("0\ta\t1.0" + nl + "1\tb\t2.0" + nl + "2\tc\t3.0" + nl + "3\td\t4.0" + nl, printed);
+    }
+
+    @Test
+    public void jxlDatasetReaderMainPrintsBothSheetsOfTestXls() throws Exception {
+        String printed = printed(new Body() {
+            @Override
+            public void run() throws Exception {
+                JxlDatasetReader.main(new String[0]);
+            }
+        });
+        String[] lines = printed.split("\\R");
+        assertEquals(printed, 7, lines.length);
+        assertEquals("0\tname\tage\tjoined\tactive\tnote", lines[0]);
+        assertTrue(lines[1], lines[1].startsWith("1\t张三\t30.0\t"));
+        assertTrue(lines[2], lines[2].endsWith("\tfalse\tnull"));
+        assertEquals("0\tcode\t名称\tprice\tin stock", lines[4]);
+        assertEquals("1\tP-001\t铅笔\t1.5\ttrue", lines[5]);
     }
 }
