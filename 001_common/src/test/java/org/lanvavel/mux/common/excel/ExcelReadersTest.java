@@ -15,10 +15,10 @@ import java.util.Date;
 import java.util.List;
 
 import org.junit.Test;
+import org.lanvavel.mux.common.dataset.DatasetReadersTest;
 import org.lanvavel.mux.common.dataset.Record;
 import org.lanvavel.mux.common.excel.annotation.AnnotatedBeanHandler;
 import org.lanvavel.mux.common.excel.annotation.ExcelColumn;
-import org.lanvavel.mux.common.excel.impl.DefaultRecordHandler;
 import org.lanvavel.mux.common.excel.impl.GeneralDataWriter;
 import org.lanvavel.mux.common.excel.impl.JExcelReader;
 import org.lanvavel.mux.common.excel.impl.JExcelWriter;
@@ -158,32 +158,21 @@ public class ExcelReadersTest {
         }
     }
 
+    /**
+     * The dataset tests' consumer as a RecordHandler, which adds nothing to RecordConsumer.
+     */
+    static class SkipSecondEndAfterThird extends DatasetReadersTest.SkipSecondEndAfterThird implements RecordHandler {
+    }
+
     @Test
     public void handlerSkipsARowAndEndsTheReading() throws Exception {
         byte[] book = write(false, new Object[]{"a"}, new Object[]{"b"}, new Object[]{"c"}, new Object[]{"d"});
         for (ExcelReader reader : new ExcelReader[]{new JExcelReader(), new POIReader()}) {
-            final List<String> rows = new ArrayList<String>();
-            reader.read(in(book), new DefaultRecordHandler() {
-                int started;
-                int ended;
-
-                @Override
-                public int onStartRecord() {
-                    return 2 == ++started ? SKIP_RECORD : READ_RECORD;
-                }
-
-                @Override
-                public void onRecord(Record record) {
-                    rows.add(record.getRow() + ":" + record.getString(0));
-                }
-
-                @Override
-                public int onEndRecord() {
-                    assertTrue(ended < 3);
-                    return 3 == ++ended ? END_READ : CONTINUE_READ;
-                }
-            });
-            assertEquals(Arrays.asList("0:a", "2:c"), rows);
+            SkipSecondEndAfterThird handler = new SkipSecondEndAfterThird();
+            reader.read(in(book), handler);
+            assertEquals(Arrays.asList("0:a", "2:c"), handler.rows);
+            assertEquals(3, handler.started);
+            assertEquals(3, handler.ended);
         }
     }
 

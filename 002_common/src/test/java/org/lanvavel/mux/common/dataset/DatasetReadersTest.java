@@ -110,9 +110,9 @@ public class DatasetReadersTest {
     /**
      * Skips the second row it is offered and ends the reading after the third.
      */
-    static class SkipSecondEndAfterThird extends Collector {
-        int started;
-        int ended;
+    public static class SkipSecondEndAfterThird extends Collector {
+        public int started;
+        public int ended;
 
         @Override
         public int onStartRecord() {
