@@ -104,7 +104,7 @@ public abstract class ProcessTree implements Iterable<ProcessTree.OSProcess> {
 
         @Override
         public OSProcess get(Process process) {
-            return new WindowsProcess(new WinProcess(process));
+            return get((int) process.pid());
         }
 
         @Override
