@@ -52,8 +52,12 @@ public abstract class PinYins {
         }
         // Combines the two GB2312 bytes into one unsigned 16-bit value and subtracts 65536, giving
         // a negative number. For bytes 0xB0 0xA1: 0xB0 << 8 = 45056, plus 161 = 45217, minus 65536
-        // = -20319, the lower bound of the 'A' range. Reading index 1 relies on the character
-        // encoding to two bytes in GB2312. The string is encoded once for each of the two bytes.
+        // = -20319, the lower bound of the 'A' range. A character GB2312 lacks, such as a
+        // traditional one, encodes to one replacement byte and comes back unchanged. The string is
+        // encoded once for the check and once for each of the two bytes.
+        if ((c + "").getBytes(GB2312).length < 2) {
+            return c;
+        }
         int asc = (((c + "").getBytes(GB2312)[0] & 0xff) << 8) + ((c + "").getBytes(GB2312)[1] & 0xff) - 65536;
         // The ranges ascend and touch, each lower bound being one above the previous upper bound.
         // At most one test matches, and their order only affects how many run. On booleans, &
@@ -190,8 +194,7 @@ public abstract class PinYins {
                 ucLow = (short) (bytes[i + 1] + 256);
                 System.out.println(ucLow+"-"+bytes[i+1]);
                 // Only pairs whose two bytes are both at least 0xA1 are looked up. For any other
-                // pair, nothing is appended and only the lead byte is consumed, so the next outer
-                // iteration starts at the second byte.
+                // pair, such as a GBK extension character, nothing is appended.
                 if (ucHigh >= 0xA1 && ucLow >= 0xA1) {
                     // Builds a row * 100 + column number, with row and column each counted from 1
                     // above 0xA0. Bytes 0xB0 0xA1 give (176 - 160) * 100 + (161 - 160) = 1601.
@@ -206,9 +209,9 @@ public abstract class PinYins {
                     // Acronym mode keeps only the first character of the syllable, so "ZHANG"
                     // appends "Z". A code with no entry adds "?" in both modes.
                     letter.append(acronym ? (strRes.charAt(0) + "") : strRes);
-                    // Consume the second byte here; the outer loop's i++ then moves past the pair.
-                    i++;
                 }
+                // Consume the second byte here; the outer loop's i++ then moves past the pair.
+                i++;
             }
         }//end for
         // Empty input gives an empty string. Otherwise the result holds upper-case ASCII runs and
@@ -2891,7 +2894,7 @@ public abstract class PinYins {
             case 7684:
             case 8043:
             case 8457:
-                value = "4337 伺";
+                value = "CI";
                 break;
             case 6080:
             case 6167:
@@ -3116,7 +3119,7 @@ public abstract class PinYins {
             case 7057:
             case 7424:
             case 7837:
-                value = " GA";
+                value = "GA";
                 break;
             case 6249:
             case 7643:
@@ -4033,6 +4036,11 @@ public abstract class PinYins {
                 	break;
                 }
 
+                if (code == 2053) {
+                    value = "COU";
+                	break;
+                }
+
                 if (code >= 2054 && code <= 2057) {
                     value = "CU";
                 	break;
@@ -4217,6 +4225,11 @@ public abstract class PinYins {
 
                 if (code >= 2382 && code <= 2432) {
                     value = "FU";
+                	break;
+                }
+
+                if (code >= 2433 && code <= 2434) {
+                    value = "GA";
                 	break;
                 }
 

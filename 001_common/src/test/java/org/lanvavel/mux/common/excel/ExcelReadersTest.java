@@ -8,12 +8,18 @@ import static org.junit.Assert.fail;
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
 import org.junit.Test;
 import org.lanvavel.mux.common.dataset.DatasetReadersTest;
 import org.lanvavel.mux.common.dataset.Record;
@@ -181,14 +187,92 @@ public class ExcelReadersTest {
         new AnnotatedBeanHandler();
     }
 
+    /**
+     * The dataset tests' collector as a RecordHandler.
+     */
+    public static class Collecting extends DatasetReadersTest.Collector implements RecordHandler {
+    }
+
+    /**
+     * How many temporary files of streaming workbooks are on disk now.
+     */
+    public static int sxssfTempFiles() {
+        String[] names = new File(System.getProperty("java.io.tmpdir"), "poifiles").list();
+        int count = 0;
+        for (String name : null == names ? new String[0] : names) {
+            count += name.startsWith("poi-sxssf") ? 1 : 0;
+        }
+        return count;
+    }
+
     @Test
-    public void poiWriterWritesXlsxWhenAskedFor2007() throws Exception {
+    public void poiWriterWritesXlsxWhenAskedFor2007AndPoiReaderReadsIt() throws Exception {
+        int tempFiles = sxssfTempFiles();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         POIWriter writer = new POIWriter(out, "people", true);
         writer.write("name");
+        writer.write(30);
+        writer.write(day("1990-05-17"));
+        writer.write(true);
         writer.close(true);
+        assertEquals(tempFiles, sxssfTempFiles());
         BufferedInputStream is = in(out.toByteArray());
         assertTrue(new POIReader().support(is));
         assertFalse(new JExcelReader().support(is));
+        Collecting handler = new Collecting();
+        new POIReader().read(is, handler);
+        assertEquals(Arrays.asList("0:name,30.0,1990-05-17,true"), handler.rows);
+    }
+
+    @Test
+    public void poiReaderKeepsEachCellInItsRowAndColumn() throws Exception {
+        HSSFWorkbook workbook = new HSSFWorkbook();
+        Sheet sheet = workbook.createSheet("cells");
+        Row row = sheet.createRow(0);
+        row.createCell(0).setCellValue("a");
+        row.createCell(1).setCellFormula("1=1");
+        sheet.createRow(1).createCell(0).setCellValue("b");
+        sheet.createRow(2);
+        row = sheet.createRow(3);
+        row.createCell(0).setCellValue("c");
+        row.createCell(1);
+        row.createCell(2).setCellValue("d");
+        workbook.getCreationHelper().createFormulaEvaluator().evaluateAll();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        workbook.write(out);
+
+        // A boolean formula by its cached value, a blank cell as null, each row as wide as it is,
+        // and the row without cells neither delivered nor shifting the next.
+        List<String> expected = Arrays.asList("0:a,true", "1:b", "3:c,null,d");
+        Collecting handler = new Collecting();
+        new POIReader().read(in(out.toByteArray()), handler);
+        assertEquals(expected, handler.rows);
+    }
+
+    @Test
+    public void writersReportWhatTheyCannotWrite() throws Exception {
+        OutputStream full = new OutputStream() {
+            @Override
+            public void write(int b) throws IOException {
+                throw new IOException("disk full");
+            }
+        };
+        for (GeneralDataWriter writer : new GeneralDataWriter[]{new JExcelWriter(full), new POIWriter(full)}) {
+            writer.write("x");
+            try {
+                writer.close(true);
+                fail(writer.getClass().getSimpleName());
+            } catch (ExcelException expected) {
+            }
+        }
+        JExcelWriter writer = new JExcelWriter(new ByteArrayOutputStream());
+        for (int i = 0; i < 65536; i++) {
+            writer.writeLine();
+        }
+        try {
+            writer.write("past the last row");
+            fail();
+        } catch (ExcelException expected) {
+        }
     }
 }

@@ -11,6 +11,8 @@ public class PinYinsTest {
     public void acronymKeepsOtherCharacters() {
         assertEquals("DZ Car-1", PinYins.getAcronym("大众 Car-1"));
         assertEquals("ABJ", PinYins.getAcronym("啊逼京"));
+        // A traditional character, which GB2312 lacks, is kept as it is.
+        assertEquals("們Z", PinYins.getAcronym("們中"));
         assertNull(PinYins.getAcronym(null));
     }
 

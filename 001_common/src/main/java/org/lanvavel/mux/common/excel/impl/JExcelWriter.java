@@ -90,11 +90,11 @@ public class JExcelWriter extends GeneralDataWriter {
             }
             sheet.addCell(cell);
         } catch (RowsExceededException e) {
-            e.printStackTrace();
+            throw new ExcelException(e);
         } catch (WriteException e) {
-            e.printStackTrace();
+            throw new ExcelException(e);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new ExcelException(e);
         }
     }
 
@@ -115,9 +115,9 @@ public class JExcelWriter extends GeneralDataWriter {
             }
             System.gc();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new ExcelException(e);
         } catch (WriteException e) {
-            e.printStackTrace();
+            throw new ExcelException(e);
         }
     }
 }

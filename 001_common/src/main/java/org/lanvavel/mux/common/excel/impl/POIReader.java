@@ -1,13 +1,17 @@
 package org.lanvavel.mux.common.excel.impl;
 
+import com.google.common.base.MoreObjects;
 import com.google.common.collect.Lists;
 
 import java.io.BufferedInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.apache.poi.hssf.eventusermodel.FormatTrackingHSSFListener;
 import org.apache.poi.hssf.eventusermodel.HSSFEventFactory;
@@ -30,7 +34,14 @@ import org.apache.poi.hssf.record.RowRecord;
 import org.apache.poi.hssf.record.SSTRecord;
 import org.apache.poi.hssf.record.StringRecord;
 import org.apache.poi.hssf.usermodel.HSSFDateUtil;
+import org.apache.poi.poifs.filesystem.FileMagic;
 import org.apache.poi.poifs.filesystem.POIFSFileSystem;
+import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.CellType;
+import org.apache.poi.ss.usermodel.DateUtil;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.lanvavel.mux.common.excel.ExcelReadException;
 import org.lanvavel.mux.common.excel.ExcelReader;
 import org.lanvavel.mux.common.excel.RecordHandler;
@@ -72,8 +83,61 @@ public class POIReader implements ExcelReader {
         if (!support(is)) {
             throw new ExcelReadException("unsupported input stream");
         }
-        // Only the first sheet, index 0, is read.
-        new ExcelProcessor(handler).read(is, 0);
+        try {
+            // Only the first sheet, index 0, is read; a zip-based workbook through XSSF.
+            if (FileMagic.OOXML == FileMagic.valueOf(is)) {
+                readXlsx(new XSSFWorkbook(is), handler);
+            } else {
+                new ExcelProcessor(handler).read(is, 0);
+            }
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Hands on the rows of the first sheet as the event parsing below does, skipping rows without
+     * cells, then closes the workbook.
+     */
+    private static void readXlsx(final Workbook workbook, final RecordHandler handler) throws IOException {
+        try {
+            for (Row row : workbook.getSheetAt(0)) {
+                if (row.getLastCellNum() < 1) {
+                    continue;
+                }
+                List<Object> rowData = Lists.newArrayList();
+                for (int col = 0; col < row.getLastCellNum(); col++) {
+                    rowData.add(valueOf(row.getCell(col)));
+                }
+                if (RecordHandler.SKIP_RECORD != handler.onStartRecord()) {
+                    handler.onRecord(new SimpleRecord(row.getRowNum(), Collections.unmodifiableList(rowData)));
+                }
+                if (RecordHandler.END_READ == handler.onEndRecord()) {
+                    return;
+                }
+            }
+        } finally {
+            workbook.close();
+        }
+    }
+
+    /**
+     * A cell's value as the event parsing gives it: Double, Date, String or Boolean, a formula's
+     * cached result, and null for a missing, blank or error cell.
+     */
+    private static Object valueOf(final Cell cell) {
+        CellType type = null == cell ? CellType.BLANK : cell.getCellType();
+        if (CellType.FORMULA == type) {
+            type = cell.getCachedFormulaResultType();
+        }
+        if (CellType.NUMERIC == type) {
+            return DateUtil.isCellDateFormatted(cell) ? cell.getDateCellValue() : (Object) cell.getNumericCellValue();
+        } else if (CellType.STRING == type) {
+            return cell.getStringCellValue();
+        } else if (CellType.BOOLEAN == type) {
+            return cell.getBooleanCellValue();
+        }
+        return null;
     }
 
     /**
@@ -93,6 +157,10 @@ public class POIReader implements ExcelReader {
         private int sheetIndex;
         private String sheetName;
         private int maxColumnSize = 0;
+        /**
+         * Width, getLastCol, of each row whose row record came and whose last cell did not yet.
+         */
+        private final Map<Integer, Integer> columnSizes = new HashMap<Integer, Integer>();
         /**
          * Column of a string formula whose value arrives in the following StringRecord.
          */
@@ -160,8 +228,9 @@ public class POIReader implements ExcelReader {
             }
 
             if (record instanceof RowRecord) {
-                //在遇到每一行的时候，设置当前的列号为最大列号，从而当出现空单元格的时候，能补齐行数
-                maxColumnSize = ((RowRecord) record).getLastCol();
+                //在遇到每一行的时候，记下该行的列数，从而当出现空单元格的时候，能补齐行数
+                // A block's row records all precede its cells, so each row's width is kept by row.
+                columnSizes.put(((RowRecord) record).getRowNumber(), ((RowRecord) record).getLastCol());
                 // Created once; after each delivered row a fresh list replaces it.
                 if (null == rowData) {
                     rowData = Lists.newArrayList();
@@ -177,15 +246,16 @@ public class POIReader implements ExcelReader {
                 LastCellOfRowDummyRecord lastCellOfRowDummyRecord = (LastCellOfRowDummyRecord) record;
                 int row = lastCellOfRowDummyRecord.getRow();
                 int lastColumn = lastCellOfRowDummyRecord.getLastColumnNumber();
+                maxColumnSize = MoreObjects.firstNonNull(columnSizes.remove(row), 0);
 
-                // getLastCol is one past the last column, e.g. 5 for columns 0-4; if the last cell
-                // was column 2, indexes 3 and 4 get null.
-                for (int i = (lastColumn + 1); i < maxColumnSize; i++) {
-                    rowData.add(i, null);
-                }
-                // A row with no cells, lastColumn -1, is not delivered and its list is kept for
-                // the next row.
+                // A row with no cells, lastColumn -1, is not delivered and its empty list is kept
+                // for the next row.
                 if (lastColumn > -1) {
+                    // getLastCol is one past the last column, e.g. 5 for columns 0-4; if the last
+                    // cell was column 2, indexes 3 and 4 get null.
+                    for (int i = (lastColumn + 1); i < maxColumnSize; i++) {
+                        rowData.add(i, null);
+                    }
                     if (RecordHandler.SKIP_RECORD != handler.onStartRecord()) {
                         handler.onRecord(new SimpleRecord(row, Collections.unmodifiableList(rowData)));
                     }
@@ -202,7 +272,9 @@ public class POIReader implements ExcelReader {
                 }
 
                 if (valueRecord instanceof BoolErrRecord) {
-                    rowData.add(col, ((BoolErrRecord) valueRecord).getBooleanValue());
+                    // An error value, such as #DIV/0!, is read as null, like an error formula.
+                    BoolErrRecord boolErr = (BoolErrRecord) valueRecord;
+                    rowData.add(col, boolErr.isBoolean() ? boolErr.getBooleanValue() : null);
                 } else if (valueRecord instanceof NumberRecord) {
                     NumberRecord numberic = (NumberRecord) valueRecord;
                     double value = numberic.getValue();
@@ -230,9 +302,7 @@ public class POIReader implements ExcelReader {
                         rowData.add(col, null);
                     } else if (4 == resultType) {
                         // BOOLEAN
-                        int value = ((Double) formula.getValue()).intValue();
-                        // Any nonzero cached value is true.
-                        rowData.add(col, 0 != value);
+                        rowData.add(col, formula.getCachedBooleanValue());
                     } else if (1 == resultType) {
                         // STRING: 值在随后的 StringRecord 中
                         stringFormulaColumn = col;

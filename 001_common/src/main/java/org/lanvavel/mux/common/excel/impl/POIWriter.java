@@ -150,13 +150,17 @@ public class POIWriter extends GeneralDataWriter {
             // The whole workbook is written here in one go, even if no cell was written.
             getWorkbook().write(out);
             out.flush();
+            // A streaming workbook keeps its rows in temporary files until it is disposed.
+            if (getWorkbook() instanceof SXSSFWorkbook) {
+                ((SXSSFWorkbook) getWorkbook()).dispose();
+            }
             // The caller decides whether the underlying stream is closed.
             if (closeRawOut) {
                 out.close();
             }
             System.gc();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new ExcelException(e);
         }
     }
 }
