@@ -23,6 +23,7 @@ import org.apache.poi.ss.usermodel.Sheet;
 import org.junit.Test;
 import org.lanvavel.mux.common.dataset.DatasetReadersTest;
 import org.lanvavel.mux.common.dataset.Record;
+import org.lanvavel.mux.common.dataset.support.poi.PoiReader;
 import org.lanvavel.mux.common.excel.annotation.AnnotatedBeanHandler;
 import org.lanvavel.mux.common.excel.annotation.ExcelColumn;
 import org.lanvavel.mux.common.excel.impl.GeneralDataWriter;
@@ -225,7 +226,7 @@ public class ExcelReadersTest {
     }
 
     @Test
-    public void poiReaderKeepsEachCellInItsRowAndColumn() throws Exception {
+    public void poiReadersKeepEachCellInItsRowAndColumn() throws Exception {
         HSSFWorkbook workbook = new HSSFWorkbook();
         Sheet sheet = workbook.createSheet("cells");
         Row row = sheet.createRow(0);
@@ -247,6 +248,9 @@ public class ExcelReadersTest {
         Collecting handler = new Collecting();
         new POIReader().read(in(out.toByteArray()), handler);
         assertEquals(expected, handler.rows);
+        DatasetReadersTest.Collector consumer = new DatasetReadersTest.Collector();
+        PoiReader.use(consumer).read(in(out.toByteArray()));
+        assertEquals(expected, consumer.rows);
     }
 
     @Test

@@ -2,9 +2,8 @@ package org.lanvavel.mux.common.dataset.support;
 
 import static org.junit.Assert.assertEquals;
 import static org.lanvavel.mux.common.dataset.DatasetReadersTest.in;
-import static org.lanvavel.mux.common.dataset.DatasetReadersTest.text;
+import static org.lanvavel.mux.common.excel.ExcelReadersTest.sxssfTempFiles;
 
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -12,16 +11,13 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-import org.apache.poi.ss.usermodel.Cell;
-import org.apache.poi.ss.usermodel.DateUtil;
-import org.apache.poi.ss.usermodel.Row;
-import org.apache.poi.ss.usermodel.Sheet;
-import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.Test;
 import org.lanvavel.mux.common.dataset.DatasetReadersTest.Collector;
 import org.lanvavel.mux.common.dataset.support.jxl.JxlReader;
 import org.lanvavel.mux.common.dataset.support.poi.PoiReader;
 import org.lanvavel.mux.common.dataset.support.poi.PoiWriter;
+import org.lanvavel.mux.common.excel.ExcelReadersTest.Collecting;
+import org.lanvavel.mux.common.excel.impl.POIReader;
 
 public class WritersTest {
 
@@ -67,20 +63,6 @@ public class WritersTest {
         assertEquals(Arrays.asList(EXPECTED.get(0), EXPECTED.get(1), "3:杯子,null,2024-03-06,false"), collector.rows);
     }
 
-    static Object value(Cell cell) {
-        if (null == cell) {
-            return null;
-        }
-        switch (cell.getCellType()) {
-            case STRING:
-                return cell.getStringCellValue();
-            case BOOLEAN:
-                return cell.getBooleanCellValue();
-            default:
-                return DateUtil.isCellDateFormatted(cell) ? cell.getDateCellValue() : (Object) cell.getNumericCellValue();
-        }
-    }
-
     @Test
     public void poiWriterExports2003And2007() throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -89,17 +71,12 @@ public class WritersTest {
         PoiReader.use(collector).read(in(out.toByteArray()));
         assertEquals(EXPECTED, collector.rows);
 
+        int tempFiles = sxssfTempFiles();
         out = new ByteArrayOutputStream();
         new PoiWriter().exportExcel2007("items", items(), out);
-        Sheet sheet = new XSSFWorkbook(new ByteArrayInputStream(out.toByteArray())).getSheet("items");
-        List<String> rows = new ArrayList<String>();
-        for (Row row : sheet) {
-            StringBuilder line = new StringBuilder().append(row.getRowNum()).append(':');
-            for (int c = 0; c < 4; c++) {
-                line.append(c > 0 ? "," : "").append(text(value(row.getCell(c))));
-            }
-            rows.add(line.toString());
-        }
-        assertEquals(EXPECTED, rows);
+        assertEquals(tempFiles, sxssfTempFiles());
+        Collecting handler = new Collecting();
+        new POIReader().read(in(out.toByteArray()), handler);
+        assertEquals(EXPECTED, handler.rows);
     }
 }

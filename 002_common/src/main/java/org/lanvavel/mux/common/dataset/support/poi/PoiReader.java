@@ -1,11 +1,14 @@
 package org.lanvavel.mux.common.dataset.support.poi;
 
+import com.google.common.base.MoreObjects;
 import com.google.common.collect.Lists;
 
 import java.io.InputStream;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
 
 import org.apache.poi.hssf.eventusermodel.FormatTrackingHSSFListener;
 import org.apache.poi.hssf.eventusermodel.HSSFEventFactory;
@@ -65,6 +68,11 @@ public class PoiReader implements HSSFListener {
     private String sheetName;
 
     private int maxColumnSize = 0;
+
+    /**
+     * Width, getLastCol, of each row whose row record came and whose last cell did not yet.
+     */
+    private final Map<Integer, Integer> columnSizes = new HashMap<Integer, Integer>();
 
     private int stringFormulaColumn;
 
@@ -163,8 +171,8 @@ public class PoiReader implements HSSFListener {
 
         if (record instanceof RowRecord) {
             RowRecord row = (RowRecord) record;
-            // Padding at the end of a row uses the value from the most recently seen row record.
-            maxColumnSize = row.getLastCol();
+            // A block's row records all precede its cells, so each row's width is kept by row.
+            columnSizes.put(row.getRowNumber(), row.getLastCol());
             // whenever read a row, create a row data object.
             if (rowData == null) {
                 // Created once here; after each emitted row a new list replaces it.
@@ -186,15 +194,15 @@ public class PoiReader implements HSSFListener {
             LastCellOfRowDummyRecord lastCell = (LastCellOfRowDummyRecord)record;
             int rowNumber = lastCell.getRow();
             int lastColumn = lastCell.getLastColumnNumber();
-
-            // Pads with null up to maxColumnSize, exclusive: last cell 2 with maxColumnSize 5 adds
-            // nulls at 3 and 4.
-            for (int i = lastColumn + 1; i < maxColumnSize; i++) {
-                rowData.add(i, null);
-            }
+            maxColumnSize = MoreObjects.firstNonNull(columnSizes.remove(rowNumber), 0);
 
             // element row.
             if (lastColumn > -1) {
+                // Pads with null up to maxColumnSize, exclusive: last cell 2 with maxColumnSize 5
+                // adds nulls at 3 and 4.
+                for (int i = lastColumn + 1; i < maxColumnSize; i++) {
+                    rowData.add(i, null);
+                }
                 // Only rows with at least one cell are emitted. The wrapped list is not changed
                 // afterwards because rowData is replaced next.
                 if (RecordConsumer.SKIP_RECORD != consumer.onStartRecord()) {
@@ -209,8 +217,14 @@ public class PoiReader implements HSSFListener {
             // missing cells are added by MissingCellDummyRecord.
             CellValueRecordInterface data = (CellValueRecordInterface)record;
             int c = data.getColumn();
+            // A blank cell adds no value, so the row is padded with null up to this column.
+            while (rowData.size() < c) {
+                rowData.add(null);
+            }
             if (data instanceof BoolErrRecord) {
-                rowData.add(c, ((BoolErrRecord) data).getBooleanValue());
+                // An error value, such as #DIV/0!, is read as null, like an error formula.
+                BoolErrRecord boolErr = (BoolErrRecord) data;
+                rowData.add(c, boolErr.isBoolean() ? boolErr.getBooleanValue() : null);
             } else if (data instanceof NumberRecord) {
                 // record and data are the same object, so either cast works.
                 NumberRecord numberic = (NumberRecord) record;
@@ -239,9 +253,7 @@ public class PoiReader implements HSSFListener {
                     // maybe be null
                     rowData.add(c, null);
                 } else if (4 == type) {
-                    // Boolean cached result: any non-zero value maps to true.
-                    int v = Double.valueOf(formula.getValue()).intValue();
-                    rowData.add(c, (v != 0));
+                    rowData.add(c, formula.getCachedBooleanValue());
                 } else if (1 == type) {
                     // The text is not in the formula record. It comes in the following
                     // StringRecord, which is stored at this column.

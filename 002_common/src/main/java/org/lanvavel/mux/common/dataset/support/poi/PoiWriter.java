@@ -36,7 +36,12 @@ public class PoiWriter {
      */
     public <E> void exportExcel2007(String sheetName, List<E> data, OutputStream out) throws IOException {
         SXSSFWorkbook workbook = new SXSSFWorkbook();
-        exportExcelUsePoi(workbook, sheetName, data, out);
+        try {
+            exportExcelUsePoi(workbook, sheetName, data, out);
+        } finally {
+            // Deletes the temporary files the streamed rows were kept in.
+            workbook.dispose();
+        }
     }
 
     public <E> void exportExcelUsePoi(Workbook workbook, String sheetName, List<E> data, OutputStream out) {
