@@ -9,11 +9,11 @@ import org.lanvavel.mux.common.excel.RecordHandler;
 public abstract class DefaultRecordHandler implements RecordHandler {
     @Override
     public int onStartRecord() throws ExcelReadException {
-        return 1;
+        return READ_RECORD;
     }
 
     @Override
     public int onEndRecord() throws ExcelReadException {
-        return 2;
+        return CONTINUE_READ;
     }
 }

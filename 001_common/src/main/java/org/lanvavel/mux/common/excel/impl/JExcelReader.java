@@ -45,7 +45,7 @@ public class JExcelReader implements ExcelReader {
             is.mark(0);
 
             // The clone only provides a buffer of the right length; read overwrites its contents.
-            byte[] header = (byte[]) ExcelHelper.BIFF8_FILE_HEADER.clone();
+            byte[] header = ExcelHelper.BIFF8_FILE_HEADER.clone();
             int readed = is.read(header);
             is.reset();
 
@@ -77,7 +77,7 @@ public class JExcelReader implements ExcelReader {
             // Any negative index selects all sheets.
             final int processSheetIndex = sheetIndex > -1 ? sheetIndex : PROCESS_ALL;
 
-            if (-1 == processSheetIndex) {
+            if (PROCESS_ALL == processSheetIndex) {
                 for (int i = 0; i < numberOfSheets; i++) {
                     if (!processSheet(workbook.getSheet(i), handler)) {
                         break;

@@ -61,7 +61,7 @@ public class POIReader implements ExcelReader {
         try {
             // The mark limit equals the signature length, so reset stays valid after reading it.
             is.mark(ExcelHelper.BIFF8_FILE_HEADER.length);
-            byte[] header = (byte[]) ExcelHelper.BIFF8_FILE_HEADER.clone();
+            byte[] header = ExcelHelper.BIFF8_FILE_HEADER.clone();
             int readed = is.read(header);
             is.reset();
             if (header.length == readed && Arrays.equals(header, ExcelHelper.BIFF8_FILE_HEADER)) {
@@ -69,7 +69,7 @@ public class POIReader implements ExcelReader {
             }
 
             is.mark(ExcelHelper.ZIP_FILE_HEADER.length);
-            header = (byte[]) ExcelHelper.ZIP_FILE_HEADER.clone();
+            header = ExcelHelper.ZIP_FILE_HEADER.clone();
             readed = is.read(header);
             is.reset();
             return header.length == readed && Arrays.equals(header, ExcelHelper.ZIP_FILE_HEADER);
@@ -131,7 +131,7 @@ public class POIReader implements ExcelReader {
             type = cell.getCachedFormulaResultType();
         }
         if (CellType.NUMERIC == type) {
-            return DateUtil.isCellDateFormatted(cell) ? cell.getDateCellValue() : (Object) cell.getNumericCellValue();
+            return DateUtil.isCellDateFormatted(cell) ? cell.getDateCellValue() : cell.getNumericCellValue();
         } else if (CellType.STRING == type) {
             return cell.getStringCellValue();
         } else if (CellType.BOOLEAN == type) {
@@ -297,14 +297,12 @@ public class POIReader implements ExcelReader {
                     FormulaRecord formula = (FormulaRecord) valueRecord;
                     int resultType = formula.getCachedResultType();
 
-                    // 5: ERROR, 3: BLANK
-                    if (5 == resultType || 3 == resultType) {
+                    if (CellType.ERROR.getCode() == resultType || CellType.BLANK.getCode() == resultType) {
                         rowData.add(col, null);
-                    } else if (4 == resultType) {
-                        // BOOLEAN
+                    } else if (CellType.BOOLEAN.getCode() == resultType) {
                         rowData.add(col, formula.getCachedBooleanValue());
-                    } else if (1 == resultType) {
-                        // STRING: 值在随后的 StringRecord 中
+                    } else if (CellType.STRING.getCode() == resultType) {
+                        // 值在随后的 StringRecord 中
                         stringFormulaColumn = col;
                     } else {
                         double value = formula.getValue();

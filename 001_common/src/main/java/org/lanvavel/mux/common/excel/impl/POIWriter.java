@@ -42,7 +42,7 @@ public class POIWriter extends GeneralDataWriter {
 
     public POIWriter(final OutputStream out, final String sheetName, final boolean excel2007) {
         // excel2007 selects a streaming SXSSF workbook, otherwise HSSF.
-        this(excel2007 ? (Workbook) new SXSSFWorkbook() : (Workbook) new HSSFWorkbook(), sheetName, out);
+        this(excel2007 ? new SXSSFWorkbook() : new HSSFWorkbook(), sheetName, out);
     }
 
     protected POIWriter(final Workbook workbook, final String sheetName, final OutputStream out) {

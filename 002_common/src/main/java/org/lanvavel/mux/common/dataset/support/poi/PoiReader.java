@@ -32,6 +32,7 @@ import org.apache.poi.hssf.record.SSTRecord;
 import org.apache.poi.hssf.record.StringRecord;
 import org.apache.poi.hssf.usermodel.HSSFDateUtil;
 import org.apache.poi.poifs.filesystem.POIFSFileSystem;
+import org.apache.poi.ss.usermodel.CellType;
 import org.lanvavel.mux.common.dataset.RecordConsumer;
 import org.lanvavel.mux.common.dataset.support.SimpleRecord;
 import org.lanvavel.mux.common.util.Throwables;
@@ -248,13 +249,12 @@ public class PoiReader implements HSSFListener {
             } else if (data instanceof FormulaRecord) {
                 FormulaRecord formula = (FormulaRecord) data;
                 int type = formula.getCachedResultType();
-                // cached result types: 1 string, 3 blank, 4 boolean, 5 error
-                if (5 == type || 3 == type) {
+                if (CellType.ERROR.getCode() == type || CellType.BLANK.getCode() == type) {
                     // maybe be null
                     rowData.add(c, null);
-                } else if (4 == type) {
+                } else if (CellType.BOOLEAN.getCode() == type) {
                     rowData.add(c, formula.getCachedBooleanValue());
-                } else if (1 == type) {
+                } else if (CellType.STRING.getCode() == type) {
                     // The text is not in the formula record. It comes in the following
                     // StringRecord, which is stored at this column.
                     stringFormulaColumn = c;
