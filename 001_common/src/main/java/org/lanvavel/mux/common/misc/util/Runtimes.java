@@ -30,13 +30,13 @@ public abstract class Runtimes {
         // Frame 1 is the method that called this one. Frame 0 is the fallback when the stack is
         // shorter.
         int index = stackTrace.length > 1 ? 1 : 0;
-        return new Throwable().getStackTrace()[index];
+        return stackTrace[index];
     }
 
     public static String currentMethod() {
         StackTraceElement[] stackTrace = new Throwable().getStackTrace();
         int index = stackTrace.length > 1 ? 1 : 0;
-        return new Throwable().getStackTrace()[index].toString();
+        return stackTrace[index].toString();
     }
 
     public static Class<?> getCallerClass(int depth) {
