@@ -105,8 +105,8 @@ public class JxlReader {
                 if (CellType.EMPTY == cellType) {
                     rowData.add(null);
                 } else if (CellType.BOOLEAN_FORMULA == cellType || CellType.BOOLEAN == cellType) {
-                    BooleanCell BooleanCell = (BooleanCell) cell;
-                    rowData.add(BooleanCell.getValue());
+                    BooleanCell booleanCell = (BooleanCell) cell;
+                    rowData.add(booleanCell.getValue());
 
                 } else if (CellType.LABEL == cellType || CellType.STRING_FORMULA == cellType) {
                     LabelCell labelCell = (LabelCell) cell;

@@ -36,7 +36,7 @@ public class CompoundReader implements DatasetReader {
     }
 
     @Override
-    public void read(final BufferedInputStream bis, final RecordConsumer reader) throws DatasetException {
+    public void read(final BufferedInputStream bis, final RecordConsumer consumer) throws DatasetException {
         try {
             bis.mark(0);
             for (DatasetReader dReader : readers) {
@@ -45,7 +45,7 @@ public class CompoundReader implements DatasetReader {
                 if (supported) {
                     // The chosen reader starts from the reset position. If no reader matches, the
                     // method returns without producing any record.
-                    dReader.read(bis, reader);
+                    dReader.read(bis, consumer);
                     return;
                 }
             }
