@@ -53,12 +53,12 @@ public abstract class PinYins {
         // Combines the two GB2312 bytes into one unsigned 16-bit value and subtracts 65536, giving
         // a negative number. For bytes 0xB0 0xA1: 0xB0 << 8 = 45056, plus 161 = 45217, minus 65536
         // = -20319, the lower bound of the 'A' range. A character GB2312 lacks, such as a
-        // traditional one, encodes to one replacement byte and comes back unchanged. The string is
-        // encoded once for the check and once for each of the two bytes.
-        if ((c + "").getBytes(GB2312).length < 2) {
+        // traditional one, encodes to one replacement byte and comes back unchanged.
+        final byte[] code = (c + "").getBytes(GB2312);
+        if (code.length < 2) {
             return c;
         }
-        int asc = (((c + "").getBytes(GB2312)[0] & 0xff) << 8) + ((c + "").getBytes(GB2312)[1] & 0xff) - 65536;
+        int asc = ((code[0] & 0xff) << 8) + (code[1] & 0xff) - 65536;
         // The ranges ascend and touch, each lower bound being one above the previous upper bound.
         // At most one test matches, and their order only affects how many run. On booleans, &
         // evaluates both comparisons and gives the same result as &&.
